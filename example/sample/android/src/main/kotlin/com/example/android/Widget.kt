@@ -1,0 +1,5 @@
+package com.example.android
+
+object Widget {
+  const val NAME = "widget"
+}

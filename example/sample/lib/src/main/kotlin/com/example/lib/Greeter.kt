@@ -1,0 +1,5 @@
+package com.example.lib
+
+class Greeter {
+  fun greet(name: String) = "Hello, $name"
+}
