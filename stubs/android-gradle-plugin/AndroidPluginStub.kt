@@ -6,9 +6,15 @@ import org.gradle.api.Plugin
 import org.gradle.api.Project
 
 /** Creates the configurations that the Android plugin creates. */
-class AndroidPluginStub : Plugin<Project> {
+abstract class AndroidPluginStub : Plugin<Project> {
   override fun apply(target: Project) {
     listOf("api", "implementation", "compileOnly", "runtimeOnly", "testImplementation", "androidTestImplementation")
       .forEach { target.configurations.maybeCreate(it) }
   }
 }
+
+/** Stands for `com.android.library`. */
+class LibraryPluginStub : AndroidPluginStub()
+
+/** Stands for `com.android.application`. */
+class ApplicationPluginStub : AndroidPluginStub()

@@ -2,3 +2,7 @@ plugins {
   kotlin("jvm")
   `java-library`
 }
+
+dependencies {
+  api(project(":core"))
+}

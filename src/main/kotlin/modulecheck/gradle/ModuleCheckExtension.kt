@@ -10,7 +10,7 @@ import org.gradle.api.file.ProjectLayout
 import org.gradle.api.model.ObjectFactory
 import javax.inject.Inject
 
-/** The `moduleCheck { }` extension: `checks { }`, `sort { }` and `reports { }`. */
+/** The `moduleCheck { }` extension. */
 open class ModuleCheckExtension @Inject constructor(objects: ObjectFactory, projectLayout: ProjectLayout) : ModuleCheckSettings {
   override val checks: ChecksExtension = objects.newInstance(ChecksExtension::class.java)
   override val sort: SortExtension = objects.newInstance(SortExtension::class.java)
@@ -22,30 +22,17 @@ open class ModuleCheckExtension @Inject constructor(objects: ObjectFactory, proj
 }
 
 /** Turns each rule on or off. */
-open class ChecksExtension @Inject constructor(@Suppress("UNUSED_PARAMETER") objects: ObjectFactory) : ChecksSettings {
-  override var unusedDependency = true
-  override var sortDependencies = false
-  override var sortPlugins = false
-  override var disableAndroidResources = false
-}
+open class ChecksExtension @Inject constructor(objects: ObjectFactory) : ChecksSettings()
 
-/** The comparators that order plugins and dependencies: Android, java and kotlin plugins first; main configurations before tests. */
-open class SortExtension @Inject constructor(@Suppress("UNUSED_PARAMETER") objects: ObjectFactory) : SortSettings {
-  override var pluginComparators = listOf(""".*com\.android.*""", """.*java.*""", """.*kotlin.*""")
-  override var dependencyComparators = listOf("api.*", "implementation.*", "compileOnly.*", "runtimeOnly.*")
-}
+/** The comparators of plugins and dependencies. */
+open class SortExtension @Inject constructor(objects: ObjectFactory) : SortSettings()
 
-/** `checkstyle { }` and `graphs { }`, off by default, under `build/reports/modulecheck` of the root project. */
+/** `checkstyle { }` and `graphs { }`, off by default. */
 open class ReportsExtension @Inject constructor(objects: ObjectFactory, projectLayout: ProjectLayout) : ReportsSettings {
   private val directory = projectLayout.buildDirectory.dir("reports/modulecheck").get().asFile
-  override val checkstyle: ReportExtension = objects.newInstance(ReportExtension::class.java, directory.resolve("report.xml").path)
-  override val graphs: ReportExtension = objects.newInstance(ReportExtension::class.java, directory.resolve("graphs").path)
+  override val checkstyle: ReportSettings = objects.newInstance(ReportSettings::class.java, "$directory/report.xml")
+  override val graphs: ReportSettings = objects.newInstance(ReportSettings::class.java, "$directory/graphs")
 
-  fun checkstyle(action: Action<ReportExtension>) = action.execute(checkstyle)
-  fun graphs(action: Action<ReportExtension>) = action.execute(graphs)
-}
-
-/** Whether one report is written, and where. */
-open class ReportExtension @Inject constructor(override var outputPath: String) : ReportSettings {
-  override var enabled = false
+  fun checkstyle(action: Action<ReportSettings>) = action.execute(checkstyle)
+  fun graphs(action: Action<ReportSettings>) = action.execute(graphs)
 }

@@ -1,6 +1,5 @@
 package modulecheck.gradle
 
-import modulecheck.gradle.GradleProjectProvider.Companion.ANDROID_LIBRARY
 import modulecheck.project.McSourceSet
 import modulecheck.project.PlatformPlugin
 import org.gradle.api.Project
@@ -8,17 +7,19 @@ import org.gradle.api.artifacts.ProjectDependency
 import org.gradle.api.tasks.SourceSetContainer
 import javax.inject.Inject
 
-/** The platform of an Android module, in the default Android layout. */
+/** The platform of an Android module; null for any other. */
 class AndroidPlatformPluginFactory @Inject constructor(
   private val configurationsFactory: ConfigurationsFactory,
   private val sourceSetsFactory: SourceSetsFactory
 ) {
-  fun create(project: Project) = PlatformPlugin(
-    project.plugins.hasPlugin(ANDROID_LIBRARY), configurationsFactory.create(project), sourceSetsFactory.android(project)
-  )
+  fun create(project: Project): PlatformPlugin? {
+    val library = project.plugins.hasPlugin("com.android.library")
+    if (!library && !project.plugins.hasPlugin("com.android.application")) return null
+    return PlatformPlugin(library, configurationsFactory.create(project), sourceSetsFactory.android(project))
+  }
 }
 
-/** The platform of a JVM module, from the java plugin's source sets. */
+/** The platform of a JVM module. */
 class JvmPlatformPluginFactory @Inject constructor(
   private val configurationsFactory: ConfigurationsFactory,
   private val sourceSetsFactory: SourceSetsFactory
@@ -26,19 +27,20 @@ class JvmPlatformPluginFactory @Inject constructor(
   fun create(project: Project) = PlatformPlugin(false, configurationsFactory.create(project), sourceSetsFactory.jvm(project))
 }
 
-/** Each configuration of a module, with the paths of its declared project dependencies. */
+/** Each configuration with its project dependencies. */
 class ConfigurationsFactory @Inject constructor() {
-  fun create(project: Project): Map<String, List<String>> = project.configurations.associate { configuration ->
+  fun create(project: Project) = project.configurations.associate { configuration ->
     configuration.name to configuration.dependencies.withType(ProjectDependency::class.java).map { it.dependencyProject.path }
   }
 }
 
-/** The source sets of a module, with their source and resource directories. */
+/** The source sets of a module. */
 class SourceSetsFactory @Inject constructor() {
-  fun jvm(project: Project): Map<String, McSourceSet> = project.extensions.findByType(SourceSetContainer::class.java).orEmpty()
-    .associate { it.name to McSourceSet(it.java.srcDirs.toList() + project.file("src/${it.name}/kotlin"), it.resources.srcDirs.toList()) }
+  fun jvm(project: Project) = project.extensions.findByType(SourceSetContainer::class.java).orEmpty().associate {
+    it.name to McSourceSet(it.java.srcDirs + project.file("src/${it.name}/kotlin"), it.resources.srcDirs)
+  }
 
-  fun android(project: Project): Map<String, McSourceSet> = listOf("main", "test", "androidTest").associateWith { name ->
-    McSourceSet(listOf(project.file("src/$name/java"), project.file("src/$name/kotlin")), listOf(project.file("src/$name/res")))
+  fun android(project: Project) = listOf("main", "test", "androidTest").associateWith { name ->
+    McSourceSet(listOf("java", "kotlin").map { project.file("src/$name/$it") }, listOf(project.file("src/$name/res")))
   }
 }

@@ -3,8 +3,9 @@ package modulecheck.project
 import modulecheck.parsing.gradle.BuildFileParser
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
 
-/** One module of the checked build: its path, files, parsed build file and platform. */
+/** One module of the checked build. */
 class McProject(
   val path: String,
   val projectDir: File,
@@ -16,17 +17,15 @@ class McProject(
 ) {
   private val jvmFiles = ConcurrentHashMap<String, List<JvmFile>>()
 
-  /** The parsed Kotlin and Java files of a source set. */
   fun jvmFiles(sourceSetName: String): List<JvmFile> = jvmFiles.getOrPut(sourceSetName) {
     val provider = jvmFileProviderFactory.create(this, sourceSetName)
-    platformPlugin.sourceSets[sourceSetName]?.jvmDirs.orEmpty()
-      .flatMap { dir -> dir.walkTopDown().filter { it.isFile }.mapNotNull(provider::getOrNull).toList() }
+    platformPlugin.sourceSets[sourceSetName]?.jvmDirs.orEmpty().flatMap { dir -> dir.walk().mapNotNull(provider::getOrNull) }
   }
 
   fun declarations(sourceSetName: String): Set<String> = jvmFiles(sourceSetName).flatMapTo(mutableSetOf()) { it.declarations }
 }
 
-/** A module's platform: its configurations (name to project dependency paths) and source sets. */
+/** Configurations (to project paths) and source sets. */
 class PlatformPlugin(
   val isAndroidLibrary: Boolean,
   val configurations: Map<String, List<String>>,
@@ -34,9 +33,9 @@ class PlatformPlugin(
 )
 
 /** The source and resource directories of one source set. */
-class McSourceSet(val jvmDirs: List<File>, val resDirs: List<File>)
+class McSourceSet(val jvmDirs: Collection<File>, val resDirs: Collection<File>)
 
-/** What one Kotlin or Java file declares and references, all as fully qualified names. */
+/** What a source file declares and references, by full name. */
 class JvmFile(
   val packageName: String,
   val declarations: Set<String>,
@@ -47,7 +46,7 @@ class JvmFile(
     references.any { it == declaration || it.startsWith("$declaration.") }
 }
 
-/** Gives the parsed file of a source set's `.kt` or `.java` file, and null for any other. */
+/** Parses a `.kt` or `.java` file; null for any other. */
 interface JvmFileProvider {
   fun getOrNull(file: File): JvmFile?
 
@@ -66,4 +65,11 @@ interface ProjectProvider {
 interface Logger {
   fun warning(message: String)
   fun info(message: String)
+}
+
+/** Holds each module's project model once per run, by path. */
+class ProjectCache @Inject constructor() {
+  private val projects = ConcurrentHashMap<String, McProject>()
+
+  fun getOrPut(path: String, create: () -> McProject): McProject = projects.getOrPut(path, create)
 }

@@ -16,7 +16,7 @@ import modulecheck.reporting.console.ReportFactory
 import modulecheck.reporting.graphviz.GraphvizFileWriter
 import java.io.File
 
-/** Evaluates the rules over the modules, applies the fixes, prints the report and writes the enabled reports. */
+/** Evaluates the rules, applies the fixes and prints and writes the reports. */
 class ModuleCheckRunner @AssistedInject constructor(
   private val settings: ModuleCheckSettings,
   private val findingFactory: FindingFactory<out Finding>,

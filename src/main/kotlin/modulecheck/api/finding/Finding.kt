@@ -2,8 +2,9 @@ package modulecheck.api.finding
 
 import modulecheck.project.McProject
 import java.io.File
+import javax.inject.Inject
 
-/** One problem that a rule found in a module's build file, with the rewrite of its text that fixes it. */
+/** A problem in a build file, with the text rewrite that fixes it. */
 open class Finding(
   val findingName: String,
   val dependentPath: String,
@@ -12,12 +13,12 @@ open class Finding(
   val configurationName: String?,
   val line: Int?,
   val message: String,
-  private val rewrite: ((String) -> String?)?
+  private val rewrite: (String) -> String?
 ) {
-  /** Rewrites the build file to mend the problem; true when it is mended. */
+  /** Mends the build file; true when it is mended. */
   fun fix(): Boolean {
     val text = buildFile.readText()
-    val fixed = rewrite?.invoke(text) ?: return false
+    val fixed = rewrite(text) ?: return false
     if (fixed != text) buildFile.writeText(fixed)
     return true
   }
@@ -31,7 +32,13 @@ interface FindingFactory<T : Finding> {
 /** A finding and whether auto-correct fixed it. */
 class FindingResult(val finding: Finding, val fixed: Boolean)
 
-/** Turns findings into results, applying their fixes when auto-correct is on. */
+/** Turns findings into results. */
 interface FindingResultFactory {
   fun create(findings: List<Finding>, autoCorrect: Boolean): List<FindingResult>
+}
+
+/** Applies the fixes only when auto-correct is on. */
+class RealFindingResultFactory @Inject constructor() : FindingResultFactory {
+  override fun create(findings: List<Finding>, autoCorrect: Boolean): List<FindingResult> =
+    findings.map { FindingResult(it, autoCorrect && it.fix()) }
 }

@@ -1,5 +1,7 @@
 package modulecheck.api.settings
 
+import javax.inject.Inject
+
 /** The `moduleCheck { }` settings that a run reads. */
 interface ModuleCheckSettings {
   val checks: ChecksSettings
@@ -8,17 +10,17 @@ interface ModuleCheckSettings {
 }
 
 /** Turns each rule on or off. */
-interface ChecksSettings {
-  var unusedDependency: Boolean
-  var sortDependencies: Boolean
-  var sortPlugins: Boolean
-  var disableAndroidResources: Boolean
+open class ChecksSettings {
+  var unusedDependency = true
+  var sortDependencies = false
+  var sortPlugins = false
+  var disableAndroidResources = false
 }
 
-/** The regular expressions that order plugins and dependencies. */
-interface SortSettings {
-  var pluginComparators: List<String>
-  var dependencyComparators: List<String>
+/** Android, java, kotlin plugins first; main configurations first. */
+open class SortSettings {
+  var pluginComparators = listOf(""".*com\.android.*""", """.*java.*""", """.*kotlin.*""")
+  var dependencyComparators = listOf("api.*", "implementation.*", "compileOnly.*", "runtimeOnly.*")
 }
 
 /** The checkstyle and Graphviz reports. */
@@ -28,7 +30,6 @@ interface ReportsSettings {
 }
 
 /** Whether one report is written, and where. */
-interface ReportSettings {
-  var enabled: Boolean
-  var outputPath: String
+open class ReportSettings @Inject constructor(var outputPath: String) {
+  var enabled = false
 }

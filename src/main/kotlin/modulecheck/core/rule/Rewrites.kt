@@ -1,18 +1,19 @@
 package modulecheck.core.rule
 
-/** Removes [statement] from this text, with its line when nothing else stands on it; null when it is not there. */
+/** Replaces the first [old]; null when it is not there. */
+internal fun String.replaceOnce(old: String, new: String): String? =
+  indexOf(old).takeIf { it >= 0 }?.let { replaceRange(it, it + old.length, new) }
+
+/** Removes [statement], with its line when it stands alone; null when it is not there. */
 internal fun String.removeStatement(statement: String): String? {
-  val start = indexOf(statement).takeIf { it >= 0 } ?: return null
+  val start = indexOf(statement)
   val lineStart = lastIndexOf('\n', start - 1) + 1
-  val lineEnd = indexOf('\n', start + statement.length)
-  return if (substring(lineStart, start).isBlank() && (lineEnd < 0 || substring(start + statement.length, lineEnd).isBlank())) {
-    removeRange(lineStart, if (lineEnd < 0) length else lineEnd + 1)
-  } else {
-    removeRange(start, start + statement.length)
-  }
+  val lineEnd = indexOf('\n', start + statement.length).let { if (it < 0) length else it + 1 }
+  val line = substring(lineStart, lineEnd)
+  return if (start >= 0 && line.trim() == statement.trim()) removeRange(lineStart, lineEnd) else replaceOnce(statement, "")
 }
 
-/** Puts the [sorted] statements that still stand in this text into their places, in that order. */
+/** Puts the [sorted] statements still here into their places. */
 internal fun String.sortStatements(sorted: List<String>): String {
   val present = sorted.filter { it in this }
   val places = present.map { indexOf(it) to it.length }.sortedBy { it.first }

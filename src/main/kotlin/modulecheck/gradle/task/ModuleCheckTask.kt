@@ -8,14 +8,14 @@ import org.gradle.api.GradleException
 import org.gradle.api.tasks.TaskAction
 import javax.inject.Inject
 
-/** Checks every module with a build file, and with [autoCorrect] fixes what it can. */
+/** Checks every module; fixes too with [autoCorrect]. */
 open class ModuleCheckTask<T : Finding> @Inject constructor(
   private val findingFactory: FindingFactory<T>,
   private val autoCorrect: Boolean,
   disableConfigCache: Boolean
 ) : DefaultTask() {
   init {
-    if (disableConfigCache) notCompatibleWithConfigurationCache("reads the project model when it runs")
+    if (disableConfigCache) notCompatibleWithConfigurationCache("reads the project model")
   }
 
   @TaskAction

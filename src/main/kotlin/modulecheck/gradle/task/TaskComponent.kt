@@ -1,5 +1,6 @@
 package modulecheck.gradle.task
 
+import com.squareup.anvil.annotations.ContributesBinding
 import com.squareup.anvil.annotations.MergeComponent
 import dagger.BindsInstance
 import dagger.Component
@@ -9,8 +10,10 @@ import modulecheck.api.finding.FindingFactory
 import modulecheck.api.settings.ModuleCheckSettings
 import modulecheck.dagger.AppScope
 import modulecheck.gradle.GradleProjectProvider
+import modulecheck.project.Logger
 import modulecheck.runtime.ModuleCheckRunner
 import org.gradle.api.Project
+import javax.inject.Inject
 
 /** The object graph of one task run. */
 @MergeComponent(AppScope::class)
@@ -27,4 +30,11 @@ interface TaskComponent {
       @BindsInstance findingFactory: FindingFactory<out Finding>
     ): TaskComponent
   }
+}
+
+/** Prints through the project's Gradle logger. */
+@ContributesBinding(AppScope::class)
+class GradleLogger @Inject constructor(private val project: Project) : Logger {
+  override fun warning(message: String) = project.logger.warn(message)
+  override fun info(message: String) = project.logger.lifecycle(message)
 }

@@ -8,7 +8,49 @@ import modulecheck.parsing.wiring.RealDependenciesBlocksProvider
 import modulecheck.parsing.wiring.RealPluginsBlockProvider
 import java.io.File
 
-/** Parses one build file's dependencies, plugins and android blocks, each once, on first use. */
+/** A block's statement: first word or property, project path, plugin id or value, and line. */
+data class Declaration(
+  val name: String,
+  val value: String?,
+  val text: String,
+  val statementWithComments: String,
+  val line: Int
+)
+
+/** A `name { }` block and its statements. */
+class Block(val fullText: String, val contentString: String, val declarations: List<Declaration>)
+
+/** The assignments in `android { }` and of `android.x = y`. */
+class AndroidGradleSettings(val androidBlock: Block?, val assignments: List<Declaration>)
+
+/** Gives the top-level `dependencies { }` blocks of a build file. */
+interface DependenciesBlocksProvider {
+  fun get(): List<Block>
+
+  interface Factory {
+    fun create(buildFile: File): DependenciesBlocksProvider
+  }
+}
+
+/** Gives the `plugins { }` block of a build file. */
+interface PluginsBlockProvider {
+  fun get(): Block?
+
+  interface Factory {
+    fun create(buildFile: File): PluginsBlockProvider
+  }
+}
+
+/** Gives the android settings of a build file. */
+interface AndroidGradleSettingsProvider {
+  fun get(): AndroidGradleSettings
+
+  interface Factory {
+    fun create(buildFile: File): AndroidGradleSettingsProvider
+  }
+}
+
+/** Parses one build file's blocks, each once, on first use. */
 class BuildFileParser @AssistedInject constructor(
   dependenciesBlocksProviderFactory: RealDependenciesBlocksProvider.Factory,
   pluginsBlockProviderFactory: RealPluginsBlockProvider.Factory,

@@ -1,9 +1,9 @@
 package modulecheck.parsing.gradle
 
-/** A `name { }` call: its name, its statements and the span inside its braces. */
+/** A `name { }` call and the span inside its braces. */
 class Call<N>(val name: String, val statements: List<N>, val contentStart: Int, val contentEnd: Int)
 
-/** A build file's syntax tree in one dialect, with the walks that the Groovy and Kotlin parsers share. */
+/** A build file's syntax tree, with the walks both dialects share. */
 abstract class BuildScript<N>(val text: String) {
   abstract val statements: List<N>
   abstract fun start(node: N): Int
@@ -13,14 +13,16 @@ abstract class BuildScript<N>(val text: String) {
   /** The call when [node] is `name { }`. */
   abstract fun call(node: N): Call<N>?
 
-  /** The left side's text and the right side when [node] is `left = right`. */
+  /** The left text and right node of `left = right`. */
   abstract fun assignment(node: N): Pair<String, N>?
 
-  /** The first string literal in [node], or in its first call to [callName]. */
+  /** The first string in [node], or in its first [callName] call. */
   abstract fun firstString(node: N, callName: String?): String?
 
-  /** Each top-level `name { }` block, a declaration for each statement with its [value]. */
-  fun blocks(name: String, value: (N) -> String?): List<Block> = statements.mapNotNull { node ->
+  fun dependenciesBlocks() = blocks("dependencies") { firstString(it, "project") }
+  fun pluginsBlock() = blocks("plugins") { firstString(it, null) }.firstOrNull()
+
+  private fun blocks(name: String, value: (N) -> String?): List<Block> = statements.mapNotNull { node ->
     call(node)?.takeIf { it.name == name }?.let { call ->
       block(node, call, call.statements.map { declaration(it, firstToken(it), value(it)) })
     }
@@ -50,20 +52,12 @@ abstract class BuildScript<N>(val text: String) {
     text.substring(start(node), end(node)), text.substring(call.contentStart, call.contentEnd), declarations
   )
 
-  /** A declaration of [node], with the comment lines directly above it. */
+  /** A declaration with the comment lines above it. */
   private fun declaration(node: N, name: String, value: String?): Declaration {
     val start = start(node)
-    var lineStart = text.lastIndexOf('\n', start - 1) + 1
-    var from = start
-    while (lineStart > 0) {
-      val previousStart = text.lastIndexOf('\n', lineStart - 2) + 1
-      val previous = text.substring(previousStart, lineStart - 1)
-      val trimmed = previous.trim()
-      if (!trimmed.startsWith("//") && !trimmed.startsWith("/*") && !trimmed.startsWith("*")) break
-      lineStart = previousStart
-      from = previousStart + previous.indexOf(trimmed)
-    }
-    val line = text.substring(0, start).count { it == '\n' } + 1
-    return Declaration(name, value, text.substring(start, end(node)), text.substring(from, end(node)), line)
+    val above = text.substring(0, start).lines()
+    val comments = above.dropLast(1).takeLastWhile { line -> listOf("//", "/*", "*").any { line.trim().startsWith(it) } }
+    val from = if (comments.isEmpty()) start else start - above.last().length - comments.sumOf { it.length + 1 } + comments[0].indexOf(comments[0].trim())
+    return Declaration(name, value, text.substring(start, end(node)), text.substring(from, end(node)), above.size)
   }
 }

@@ -19,23 +19,19 @@ import org.jetbrains.kotlin.psi.psiUtil.collectDescendantsOfType
 private val identifier = Regex("""[\w$]+""")
 private val qualifiedName = Regex("""[\w$]+(\.[\w$]+)+""")
 
-/**
- * A file's model from its [names] in use: simple names are qualified with its package, dotted
- * names are kept, and anything else is left out.
- */
-private fun jvmFile(packageName: String, declarations: List<String?>, imports: List<Pair<String, Boolean>>, names: List<String>): JvmFile {
-  val references = names.mapNotNullTo(mutableSetOf()) { name ->
+/** Simple [names] are qualified with the package; dotted ones are kept. */
+private fun jvmFile(packageName: String, declarations: List<String?>, wildcardImports: List<String>, names: List<String>) = JvmFile(
+  packageName,
+  declarations.filterNotNull().toSet(),
+  names.map { it.filterNot(Char::isWhitespace) }.mapNotNullTo(mutableSetOf()) { name ->
     when {
       identifier.matches(name) -> if (packageName.isEmpty()) name else "$packageName.$name"
       qualifiedName.matches(name) -> name
       else -> null
     }
-  }
-  val (wildcards, explicit) = imports.partition { it.second }
-  return JvmFile(
-    packageName, declarations.filterNotNull().toSet(), references + explicit.map { it.first }, wildcards.map { it.first }.toSet()
-  )
-}
+  },
+  wildcardImports.toSet()
+)
 
 fun parseKotlinFile(text: String): JvmFile {
   val file = KtPsiFactory(psiProject).createFile("Source.kt", text)
@@ -43,10 +39,10 @@ fun parseKotlinFile(text: String): JvmFile {
   return jvmFile(
     file.packageFqName.asString(),
     file.collectDescendantsOfType<KtClassOrObject>().map { it.fqName?.asString() } + topLevel,
-    file.importDirectives.mapNotNull { directive -> directive.importedFqName?.let { it.asString() to directive.isAllUnder } },
-    (file.collectDescendantsOfType<KtNameReferenceExpression>().map { it.getReferencedName() } +
+    file.importDirectives.filter { it.isAllUnder }.mapNotNull { it.importedFqName?.asString() },
+    file.collectDescendantsOfType<KtNameReferenceExpression>().map { it.getReferencedName() } +
       file.collectDescendantsOfType<KtDotQualifiedExpression>().map { it.text } +
-      file.collectDescendantsOfType<KtUserType>().map { it.text }).map { it.filterNot(Char::isWhitespace) }
+      file.collectDescendantsOfType<KtUserType>().map { it.text }
   )
 }
 
@@ -56,7 +52,7 @@ fun parseJavaFile(text: String): JvmFile {
   return jvmFile(
     file.packageName,
     file.collectDescendantsOfType<PsiClass>().map { it.qualifiedName },
-    file.importList?.allImportStatements.orEmpty().mapNotNull { statement -> statement.importReference?.let { it.qualifiedName to statement.isOnDemand } },
-    references.mapNotNull { it.referenceName } + references.map { it.text.filterNot(Char::isWhitespace) }
+    file.importList?.allImportStatements.orEmpty().filter { it.isOnDemand }.mapNotNull { it.importReference?.qualifiedName },
+    references.mapNotNull { it.referenceName } + references.map { it.text }
   )
 }

@@ -1,7 +1,5 @@
 package modulecheck.parsing.psi
 
-import modulecheck.parsing.gradle.AndroidGradleSettings
-import modulecheck.parsing.gradle.Block
 import modulecheck.parsing.gradle.BuildScript
 import modulecheck.parsing.gradle.Call
 import org.jetbrains.kotlin.cli.common.CLIConfigurationKeys
@@ -21,7 +19,7 @@ import org.jetbrains.kotlin.psi.KtStringTemplateExpression
 import org.jetbrains.kotlin.psi.psiUtil.collectDescendantsOfType
 import javax.inject.Inject
 
-/** The PSI project of the one Kotlin compiler environment of this JVM. */
+/** The PSI project of this JVM's one Kotlin environment. */
 internal val psiProject by lazy {
   val configuration = CompilerConfiguration().apply { put(CLIConfigurationKeys.MESSAGE_COLLECTOR_KEY, MessageCollector.NONE) }
   KotlinCoreEnvironment.createForProduction(Disposer.newDisposable(), configuration, EnvironmentConfigFiles.JVM_CONFIG_FILES).project
@@ -54,15 +52,15 @@ internal class KotlinScript(text: String) : BuildScript<KtExpression>(text) {
 
 /** Parses the `dependencies { }` blocks of a Kotlin DSL build file. */
 class KotlinDependencyBlockParser @Inject constructor() {
-  fun parse(text: String): List<Block> = KotlinScript(text).run { blocks("dependencies") { firstString(it, "project") } }
+  fun parse(text: String) = KotlinScript(text).dependenciesBlocks()
 }
 
 /** Parses the `plugins { }` block of a Kotlin DSL build file. */
 class KotlinPluginsBlockParser @Inject constructor() {
-  fun parse(text: String): Block? = KotlinScript(text).run { blocks("plugins") { firstString(it, null) }.firstOrNull() }
+  fun parse(text: String) = KotlinScript(text).pluginsBlock()
 }
 
 /** Parses the android settings of a Kotlin DSL build file. */
 class KotlinAndroidGradleParser @Inject constructor() {
-  fun parse(text: String): AndroidGradleSettings = KotlinScript(text).androidSettings()
+  fun parse(text: String) = KotlinScript(text).androidSettings()
 }

@@ -3,7 +3,7 @@ package modulecheck.reporting.checkstyle
 import modulecheck.api.finding.FindingResult
 import javax.inject.Inject
 
-/** Writes findings as checkstyle XML, one `<file>` per build file; fixed ones have severity info. */
+/** Checkstyle XML, one `<file>` per build file. */
 class CheckstyleReporter @Inject constructor() {
   fun createXml(results: List<FindingResult>): String = buildString {
     appendLine("""<?xml version="1.0" encoding="UTF-8"?>""")

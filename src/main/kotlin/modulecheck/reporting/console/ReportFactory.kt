@@ -3,7 +3,7 @@ package modulecheck.reporting.console
 import modulecheck.api.finding.FindingResult
 import javax.inject.Inject
 
-/** The console report: findings grouped by module, then a count; each line paired with whether it warns. */
+/** The console report by module, each line paired with whether it warns. */
 class ReportFactory @Inject constructor() {
   fun create(results: List<FindingResult>): List<Pair<String, Boolean>> {
     val modules = results.groupBy { it.finding.dependentPath }.toSortedMap().flatMap { (path, moduleResults) ->

@@ -5,7 +5,7 @@ import modulecheck.project.McProject
 import java.io.File
 import javax.inject.Inject
 
-/** A DOT digraph of a module and every module it reaches, one edge per project dependency declaration. */
+/** A DOT digraph of a module and every module it reaches. */
 class GraphvizFactory @Inject constructor() {
   fun create(root: McProject): String {
     val edges = mutableListOf<String>()
@@ -24,7 +24,7 @@ class GraphvizFactory @Inject constructor() {
   }
 }
 
-/** Writes one `.dot` file per module into the graphs output directory. */
+/** Writes one `.dot` file per module. */
 class GraphvizFileWriter @Inject constructor(
   private val settings: ModuleCheckSettings,
   private val graphvizFactory: GraphvizFactory

@@ -4,8 +4,6 @@ import groovyjarjarantlr4.v4.runtime.CharStreams
 import groovyjarjarantlr4.v4.runtime.CommonTokenStream
 import groovyjarjarantlr4.v4.runtime.ParserRuleContext
 import groovyjarjarantlr4.v4.runtime.tree.ParseTree
-import modulecheck.parsing.gradle.AndroidGradleSettings
-import modulecheck.parsing.gradle.Block
 import modulecheck.parsing.gradle.BuildScript
 import modulecheck.parsing.gradle.Call
 import org.apache.groovy.parser.antlr4.GroovyLangLexer
@@ -49,15 +47,15 @@ internal class GroovyScript(text: String) : BuildScript<ParserRuleContext>(text)
 
 /** Parses the `dependencies { }` blocks of a Groovy build file. */
 class GroovyDependencyBlockParser @Inject constructor() {
-  fun parse(text: String): List<Block> = GroovyScript(text).run { blocks("dependencies") { firstString(it, "project") } }
+  fun parse(text: String) = GroovyScript(text).dependenciesBlocks()
 }
 
 /** Parses the `plugins { }` block of a Groovy build file. */
 class GroovyPluginsBlockParser @Inject constructor() {
-  fun parse(text: String): Block? = GroovyScript(text).run { blocks("plugins") { firstString(it, null) }.firstOrNull() }
+  fun parse(text: String) = GroovyScript(text).pluginsBlock()
 }
 
 /** Parses the android settings of a Groovy build file. */
 class GroovyAndroidGradleParser @Inject constructor() {
-  fun parse(text: String): AndroidGradleSettings = GroovyScript(text).androidSettings()
+  fun parse(text: String) = GroovyScript(text).androidSettings()
 }

@@ -1,5 +1,7 @@
 package com.example.lib
 
+import com.example.core.Strings
+
 class Greeter {
-  fun greet(name: String) = "Hello, $name"
+  fun greet(name: String) = Strings.shout("Hello, $name")
 }

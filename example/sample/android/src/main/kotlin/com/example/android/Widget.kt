@@ -1,5 +1,0 @@
-package com.example.android
-
-object Widget {
-  const val NAME = "widget"
-}
