@@ -174,8 +174,7 @@ public final class DaggerTaskComponent implements TaskComponent {
 
   @Override
   public ModuleCheckRunner.Factory getRunnerFactory() {
-    // Returns a new factory wrapper each call, but all of them share the same providers
-    // underneath.
+    // Returns the same factory wrapper on every call; each create() on it builds a new runner.
     return moduleCheckRunnerFactoryProvider.get();
   }
 
