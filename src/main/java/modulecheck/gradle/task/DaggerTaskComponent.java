@@ -130,7 +130,7 @@ public final class DaggerTaskComponent implements TaskComponent {
       final ModuleCheckSettings moduleCheckSettingsArg,
       final FindingFactory<? extends Finding> findingFactoryArg) {
     // DoubleCheck memoizes, so every caller of this component shares one DispatcherProvider.
-    this.provideDispatcherProvider = DoubleCheck.provider((Provider) CoroutineScopeModule_ProvideDispatcherProviderFactory.create());
+    this.provideDispatcherProvider = DoubleCheck.provider(CoroutineScopeModule_ProvideDispatcherProviderFactory.create());
     // The bound arguments are wrapped as fixed-instance providers; get() always returns the same
     // object passed to create().
     this.moduleCheckSettingsProvider = InstanceFactory.create(moduleCheckSettingsArg);
@@ -139,23 +139,23 @@ public final class DaggerTaskComponent implements TaskComponent {
     // Not memoized, so each get() builds a new GradleLogger for the bound project.
     this.gradleLoggerProvider = GradleLogger_Factory.create(projectProvider);
     // Also unscoped: every runner or lookup gets its own writer and Graphviz factory.
-    this.graphvizFileWriterProvider = (Provider) GraphvizFileWriter_Factory.create(moduleCheckSettingsProvider, (Provider) GraphvizFactory_Factory.create());
-    this.moduleCheckRunnerProvider = ModuleCheckRunner_Factory.create(moduleCheckSettingsProvider, findingFactoryProvider, gradleLoggerProvider, (Provider) RealFindingResultFactory_Factory.create(), (Provider) ReportFactory_Factory.create(), (Provider) CheckstyleReporter_Factory.create(), graphvizFileWriterProvider, provideDispatcherProvider);
+    this.graphvizFileWriterProvider = GraphvizFileWriter_Factory.create(moduleCheckSettingsProvider, GraphvizFactory_Factory.create());
+    this.moduleCheckRunnerProvider = ModuleCheckRunner_Factory.create(moduleCheckSettingsProvider, findingFactoryProvider, gradleLoggerProvider, (Provider) RealFindingResultFactory_Factory.create(), ReportFactory_Factory.create(), CheckstyleReporter_Factory.create(), graphvizFileWriterProvider, provideDispatcherProvider);
     // Exposes the runner through its assisted Factory interface; callers supply the runtime
     // arguments and the rest comes from this graph.
-    this.moduleCheckRunnerFactoryProvider = modulecheck.runtime.ModuleCheckRunner_Factory_Impl.create(moduleCheckRunnerProvider);
+    this.moduleCheckRunnerFactoryProvider = ModuleCheckRunner_Factory_Impl.create(moduleCheckRunnerProvider);
     // One ProjectCache per component, shared by every project provider made from it.
-    this.projectCacheProvider = DoubleCheck.provider((Provider) ProjectCache_Factory.create());
+    this.projectCacheProvider = DoubleCheck.provider(ProjectCache_Factory.create());
     // Each block provider pairs a Groovy parser with a Kotlin parser, one per build-script
     // language.
-    this.realDependenciesBlocksProviderFactoryProvider = (Provider) RealDependenciesBlocksProvider_Factory_Factory.create(GroovyDependencyBlockParser_Factory.create(), KotlinDependencyBlockParser_Factory.create());
-    this.realPluginsBlockProviderFactoryProvider = (Provider) RealPluginsBlockProvider_Factory_Factory.create(GroovyPluginsBlockParser_Factory.create(), KotlinPluginsBlockParser_Factory.create());
-    this.realAndroidGradleSettingsProviderFactoryProvider = (Provider) RealAndroidGradleSettingsProvider_Factory_Factory.create(GroovyAndroidGradleParser_Factory.create(), KotlinAndroidGradleParser_Factory.create());
+    this.realDependenciesBlocksProviderFactoryProvider = RealDependenciesBlocksProvider_Factory_Factory.create(GroovyDependencyBlockParser_Factory.create(), KotlinDependencyBlockParser_Factory.create());
+    this.realPluginsBlockProviderFactoryProvider = RealPluginsBlockProvider_Factory_Factory.create(GroovyPluginsBlockParser_Factory.create(), KotlinPluginsBlockParser_Factory.create());
+    this.realAndroidGradleSettingsProviderFactoryProvider = RealAndroidGradleSettingsProvider_Factory_Factory.create(GroovyAndroidGradleParser_Factory.create(), KotlinAndroidGradleParser_Factory.create());
     this.buildFileParserProvider = BuildFileParser_Factory.create(realDependenciesBlocksProviderFactoryProvider, realPluginsBlockProviderFactoryProvider, realAndroidGradleSettingsProviderFactoryProvider);
-    this.buildFileParserFactoryProvider = modulecheck.parsing.gradle.BuildFileParser_Factory_Impl.create(buildFileParserProvider);
+    this.buildFileParserFactoryProvider = BuildFileParser_Factory_Impl.create(buildFileParserProvider);
     // Memoized so all JVM file providers share a single file cache.
-    this.fileCacheProvider = DoubleCheck.provider((Provider) FileCache_Factory.create());
-    this.realJvmFileProviderFactoryProvider = (Provider) RealJvmFileProvider_Factory_Factory.create(fileCacheProvider);
+    this.fileCacheProvider = DoubleCheck.provider(FileCache_Factory.create());
+    this.realJvmFileProviderFactoryProvider = RealJvmFileProvider_Factory_Factory.create(fileCacheProvider);
     // The Android and JVM plugin factories each get fresh Configurations and SourceSets factories;
     // they share no instances.
     this.androidPlatformPluginFactoryProvider = AndroidPlatformPluginFactory_Factory.create(ConfigurationsFactory_Factory.create(), SourceSetsFactory_Factory.create());
