@@ -6,11 +6,11 @@ internal fun String.replaceOnce(old: String, new: String): String? =
 
 /** Removes [statement], with its line when it stands alone; null when it is not there. */
 internal fun String.removeStatement(statement: String): String? {
-  val start = indexOf(statement)
+  val start = indexOf(statement).takeIf { it >= 0 } ?: return null
   val lineStart = lastIndexOf('\n', start - 1) + 1
   val lineEnd = indexOf('\n', start + statement.length).let { if (it < 0) length else it + 1 }
   val line = substring(lineStart, lineEnd)
-  return if (start >= 0 && line.trim() == statement.trim()) removeRange(lineStart, lineEnd) else replaceOnce(statement, "")
+  return if (line.trim() == statement.trim()) removeRange(lineStart, lineEnd) else replaceOnce(statement, "")
 }
 
 /** Puts the [sorted] statements still here into their places. */
